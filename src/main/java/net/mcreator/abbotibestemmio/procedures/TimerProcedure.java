@@ -123,9 +123,10 @@ public class TimerProcedure {
 										: 0,
 								_ent.m_146908_(), _ent.m_146909_());
 				}
+				// Fall distance is zeroed so the teleport does not cause fall damage.
+				entity.f_19789_ = 0;
 				// The player is moved to the dimension named by Level.f_46428_ at the same
-				// coordinates. If the player is already there, the method returns early and skips
-				// the fall-distance reset below.
+				// coordinates. If the player is already there, the method returns early.
 				if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
 					if (_player.m_9236_().m_46472_() == destinationType)
@@ -142,8 +143,6 @@ public class TimerProcedure {
 						_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
-				// Fall distance is zeroed so the teleport does not cause fall damage.
-				entity.f_19789_ = 0;
 			}
 		}
 	}
