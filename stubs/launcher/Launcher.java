@@ -32,8 +32,7 @@ public class Launcher extends MinecraftServer {
 
 	public String run(String line) throws Exception {
 		ServerPlayer player = players.get(0);
-		Minecraft.m_91087_().f_91074_ = player.f_8906_.client;
-		Minecraft.m_91087_().serverSide = player;
+		Minecraft.m_91087_().setPlayer(player);
 		String[] words = (line + " 1").split(" ");
 		if (line.startsWith("/"))
 			m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 4, player.name, player.m_5446_(), this, player), line);

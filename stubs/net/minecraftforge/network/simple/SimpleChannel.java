@@ -17,7 +17,7 @@ public class SimpleChannel {
 	}
 	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message, new NetworkEvent.Context(Minecraft.m_91087_().serverSide)); }
 	public void send(net.minecraft.server.level.ServerPlayer target, Object message) {
-		Minecraft.m_91087_().f_91074_ = target.f_8906_.client;
+		Minecraft.m_91087_().setPlayer(target);
 		messages.get(message.getClass()).accept(message, new NetworkEvent.Context(null));
 	}
 }
