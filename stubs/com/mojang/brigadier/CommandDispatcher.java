@@ -19,6 +19,6 @@ public class CommandDispatcher<S> {
 				context.arguments().put(node.name, node.type.apply(words[i]));
 		if (node == null || node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.command.applyAsInt(context);
+		return node.command.run(context);
 	}
 }

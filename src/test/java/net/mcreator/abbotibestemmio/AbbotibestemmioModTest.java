@@ -27,8 +27,8 @@ class AbbotibestemmioModTest {
 	@Test
 	void setCuoriResetsOnlyTheNamedPlayer() throws Exception {
 		assertTrue(launcher.run("/setcuori Alex 7").contains("client MortoVF=false BackupCounterTempoMorte=7.0 CounterTempoMorte=7.0 TimerModAF=0.0 VariabilePerTimer=0.0"));
-		for (String refused : new String[] { "Nobody 5", "Steve x", "Steve" })
-			assertTrue(launcher.run("/setcuori " + refused).matches("(?s).*" + refused + "\n(An unexpected|Unknown).*"));
+		for (String refused : new String[] { "Nobody 5\nNo entity", "Steve x\nAn unexpected", "Steve\nUnknown" })
+			assertTrue(launcher.run("/setcuori " + refused.split("\n")[0]).contains(refused));
 		assertTrue(vars(steve).MortoVF);
 	}
 

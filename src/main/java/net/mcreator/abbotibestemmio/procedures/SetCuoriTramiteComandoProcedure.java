@@ -14,16 +14,14 @@ import net.minecraft.world.entity.Entity;
  * arguments, writing each capability field and syncing it to the client after every write.
  */
 public class SetCuoriTramiteComandoProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		EntityArgument.m_91452_(arguments, "nome");
 		// Clearing MortoVF first takes the target out of the per-tick countdown in TimerProcedure
 		// before the timer fields are rewritten.
 		boolean MortoVF = false;
 		(new Object() {
 			public Entity getEntity() {
 				try {
-					// Each field write resolves "nome" again. If it fails, the stack trace is
-					// printed and null is returned, so the getCapability call on the result throws
-					// a NullPointerException.
 					return EntityArgument.m_91452_(arguments, "nome");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
