@@ -18,7 +18,6 @@ public class SetCuoriTramiteComandoProcedure {
 		EntityArgument.m_91452_(arguments, "nome");
 		// Clearing MortoVF first takes the target out of the per-tick countdown in TimerProcedure
 		// before the timer fields are rewritten.
-		boolean MortoVF = false;
 		(new Object() {
 			public Entity getEntity() {
 				try {
@@ -29,7 +28,7 @@ public class SetCuoriTramiteComandoProcedure {
 				}
 			}
 		}.getEntity()).getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.MortoVF = MortoVF;
+			capability.MortoVF = false;
 			capability.syncPlayerVariables((new Object() {
 				public Entity getEntity() {
 					try {
@@ -102,7 +101,6 @@ public class SetCuoriTramiteComandoProcedure {
 		});
 		// TimerModAF is zeroed. TimerProcedure compares it against CounterTempoMorte - 1 on each
 		// tick while MortoVF is set.
-		double TimerModAF = 0;
 		(new Object() {
 			public Entity getEntity() {
 				try {
@@ -113,7 +111,7 @@ public class SetCuoriTramiteComandoProcedure {
 				}
 			}
 		}.getEntity()).getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.TimerModAF = TimerModAF;
+			capability.TimerModAF = 0;
 			capability.syncPlayerVariables((new Object() {
 				public Entity getEntity() {
 					try {
@@ -127,7 +125,6 @@ public class SetCuoriTramiteComandoProcedure {
 		});
 		// VariabilePerTimer mirrors TimerModAF in TimerProcedure, so it is reset to 0 alongside
 		// it.
-		double VariabilePerTimer = 0;
 		(new Object() {
 			public Entity getEntity() {
 				try {
@@ -138,7 +135,7 @@ public class SetCuoriTramiteComandoProcedure {
 				}
 			}
 		}.getEntity()).getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.VariabilePerTimer = VariabilePerTimer;
+			capability.VariabilePerTimer = 0;
 			capability.syncPlayerVariables((new Object() {
 				public Entity getEntity() {
 					try {

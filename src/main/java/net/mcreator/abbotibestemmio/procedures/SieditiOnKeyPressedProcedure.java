@@ -61,9 +61,8 @@ public class SieditiOnKeyPressedProcedure {
 			}
 			// Siediti is cleared, so each key press seats the player at most once until it is set
 			// to 1 again.
-			double Siediti = 0;
 			entity.getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Siediti = Siediti;
+				capability.Siediti = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}

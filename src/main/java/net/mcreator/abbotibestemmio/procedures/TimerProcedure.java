@@ -77,9 +77,8 @@ public class TimerProcedure {
 			// keeps decreasing.
 			if ((entity.getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AbbotibestemmioModVariables.PlayerVariables())).TimerModAF == 0) {
 				// MortoVF is cleared first, so this end-of-timer branch runs once.
-				boolean MortoVF = false;
 				entity.getCapability(AbbotibestemmioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MortoVF = MortoVF;
+					capability.MortoVF = false;
 					capability.syncPlayerVariables(entity);
 				});
 				{
