@@ -90,7 +90,7 @@ public class AbbotibestemmioModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 				variables.MortoVF = message.data.MortoVF;
 				variables.BackupCounterTempoMorte = message.data.BackupCounterTempoMorte;
 				variables.CounterTempoMorte = message.data.CounterTempoMorte;
