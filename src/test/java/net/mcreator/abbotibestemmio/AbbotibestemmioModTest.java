@@ -33,7 +33,7 @@ class AbbotibestemmioModTest {
 	}
 
 	@Test
-	void siedtiKeySeatsASteadyPlayerOnce() throws Exception {
+	void sieditiKeySeatsASteadyPlayerOnce() throws Exception {
 		steve.sprinting = true;
 		assertFalse(launcher.run("key siediti").contains("ran"));
 		steve.sprinting = false;
